@@ -24,7 +24,7 @@ class AutoTotemMod : ClientModInitializer {
         )
 
         ClientTickEvents.END_CLIENT_TICK.register { client ->
-            // 1. Handle the Toggle Key
+            // Handle the Toggle Key
             if (toggleKey.consumeClick() && client.gui.screen() == null) {
                 isEnabled = !isEnabled
                 val status = if (isEnabled) "§aENABLED" else "§cDISABLED"
@@ -34,7 +34,7 @@ class AutoTotemMod : ClientModInitializer {
             // The toggle is handled before this return, so the key can still re-enable the mod.
             if (!isEnabled) return@register
 
-            // 2. Main Auto Logic
+            // Main Auto Logic
             val player = client.player ?: return@register
             val gameMode = client.gameMode ?: return@register
 
